@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's PackActivationType.
+package net.fabricmc.fabric.api.resource.v1.pack;
+
+public enum PackActivationType {
+    DEFAULT_ENABLED
+}

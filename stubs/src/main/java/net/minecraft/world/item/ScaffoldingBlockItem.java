@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ScaffoldingBlockItem.
+package net.minecraft.world.item;
+
+public class ScaffoldingBlockItem {
+}
