@@ -18,8 +18,8 @@ public final class KnotClient {
             for (ModContainer mod : mods) {
                 for (JsonElement name : mod.metadata().getAsJsonObject("entrypoints").getAsJsonArray(type)) {
                     Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
-                    if (entrypoint instanceof ModInitializer main) {
-                        main.onInitialize();
+                    if (type.equals("main")) {
+                        ((ModInitializer) entrypoint).onInitialize();
                     } else {
                         ((ClientModInitializer) entrypoint).onInitializeClient();
                     }
